@@ -21,7 +21,6 @@ class CaseSwitcherSemanticParser extends BaseSemanticParser {
         }
 
         // A new empty data object is returned for any non-null map, including an empty one.
-        CaseSwitcherData data = new CaseSwitcherData();
-        return data;
+        return new CaseSwitcherData();
     }
 }
